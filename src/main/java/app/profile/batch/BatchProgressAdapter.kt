@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -47,5 +49,14 @@ fun updateItems(items:ArrayList<BatchProgressModel>){
     interface BatchItemCallback {
         fun onBatchSelected(position: Int, name: String, total: Int, orgName: String)
         fun onBatchAction(show: Boolean, title: String)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, val isInteractive: Boolean) : RecyclerView.ViewHolder(itemView) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchItemCallback?) {
+        (itemView as TextView).text = item.name
+        if (!isInteractive) return
+        itemView.setOnClickListener { callback?.onBatchSelected(adapterPosition, item.name, item.total, item.orgName) }
+        itemView.setOnLongClickListener { callback?.onBatchAction(true, item.name); true }
     }
 }
