@@ -16,7 +16,7 @@ class BatchProgressAdapter(@JvmField val isInteractive: Boolean) : RecyclerView.
     @JvmField
     var callback: BatchItemCallback? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BatchProgressViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
         // Every row shares the adapter's isInteractive flag.
         return BatchProgressViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false), isInteractive)
     }
